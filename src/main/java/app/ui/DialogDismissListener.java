@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the given dialog.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}

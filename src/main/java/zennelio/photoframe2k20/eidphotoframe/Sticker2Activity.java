@@ -1,0 +1,49 @@
+package zennelio.photoframe2k20.eidphotoframe;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import b.b.c.j;
+
+import app.ui.widget.adapter.StickerAdapter2;
+
+/**
+ * This screen picks a sticker from the StickerAdapter2 set. The tapped position goes back to the
+ * caller, which must index the same set in the same order.
+ */
+public class Sticker2Activity extends j {
+    /**
+     * Kept as a field, unlike the other sticker screens, so the grid stays reachable after
+     * onCreate.
+     */
+    public GridView gridView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sticker2);
+
+        gridView = (GridView)findViewById(R.id.gridView);
+        StickerAdapter2 stickerAdapter2 = new StickerAdapter2(this);
+        gridView.setAdapter(stickerAdapter2);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                Intent mIntent = getIntent();
+                Bundle bundle = new Bundle();
+                // Only the position is returned under "abc". Reordering the adapter's items
+                // changes which sticker the caller shows.
+                bundle.putInt("abc", arg2);
+                // The launching intent is reused, so the caller's own extras come back with the
+                // result.
+                mIntent.putExtras(bundle);
+                setResult(RESULT_OK, mIntent);
+                finish();
+            }
+        });
+    }
+}

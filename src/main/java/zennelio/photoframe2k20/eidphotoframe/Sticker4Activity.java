@@ -1,0 +1,43 @@
+package zennelio.photoframe2k20.eidphotoframe;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import b.b.c.j;
+
+import app.ui.widget.adapter.StickerAdapter4;
+
+/**
+ * This screen picks a sticker from the StickerAdapter4 set. The tapped position goes back to the
+ * caller, which must index the same set in the same order.
+ */
+public class Sticker4Activity extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sticker4);
+
+        GridView gv = (GridView) findViewById(R.id.gridView);
+        StickerAdapter4 adapter = new StickerAdapter4(this);
+        gv.setAdapter(adapter);
+        gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                Intent mIntent = getIntent();
+                Bundle bundle = new Bundle();
+                // Only the position is returned, under "abc". Reordering the adapter's items
+                // changes which sticker the caller shows.
+                bundle.putInt("abc", arg2);
+                // The launching intent is reused, so the caller's own extras come back with the
+                // result.
+                mIntent.putExtras(bundle);
+                setResult(RESULT_OK, mIntent);
+                finish();
+            }
+        });
+    }
+}
