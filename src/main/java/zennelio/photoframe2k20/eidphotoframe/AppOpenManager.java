@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.o.e_2;
-import b.o.h;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import c.d.b.b.a.q;
 import c.d.b.b.a.x.a_2;
@@ -34,7 +35,7 @@ import java.util.Date;
  * Shows a cached app open ad whenever the process comes to the foreground, and refills the cache
  * when none can be shown. It tracks the started activity so the ad can be shown over it.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public a_2 appOpenAd;
 
@@ -49,7 +50,11 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         }
 
         a_2.a_3 loadCallback = new a_2.a_3(){
-
+            @Override
+            public void b(a_2 ad) {
+                appOpenAd = ad;
+                loadTime = new Date().getTime();
+            }
         };
         String adUnitId = AdHelper.appOpenAdId;
         // Builds the ad request and starts loading the app open ad through the ads SDK.
@@ -58,7 +63,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // before they are turned into the request.
         requestParams.d.add("TEST_DEVICE_ID_PLACEHOLDER");
         ro2 request = new ro2(requestParams);
-        q.k(null, "Context cannot be null.");
+        q.k(currentActivity, "Context cannot be null.");
         q.k(adUnitId, "adUnitId cannot be null.");
         db adapterCreator = new db();
         try {
@@ -68,10 +73,10 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
             }
             il2 adSize = il2.l();
             tl2 clientFactory = gm2.a.c;
-            an2 adManager = (an2) new xl2(clientFactory, null, adSize, adUnitId, adapterCreator).b(null, false);
+            an2 adManager = (an2) new xl2(clientFactory, currentActivity, adSize, adUnitId, adapterCreator).b(currentActivity, false);
             adManager.m3(new sl2(1));
             adManager.W1(new hh2(loadCallback, adUnitId));
-            adManager.r3(gl2.a(null, request));
+            adManager.r3(gl2.a(currentActivity, request));
         } catch (RemoteException e) {
             c.d.b.b.c.k.d2("#007 Could not call remote method.", e);
         }
@@ -118,7 +123,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         this.currentActivity = null;
     }
 
-    @b.o.q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Showing is skipped while another ad is on screen or the cache is empty or stale. In each
         // case a load is started for the next foreground event instead.

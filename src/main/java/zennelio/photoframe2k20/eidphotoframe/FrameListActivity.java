@@ -8,7 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdHelper;
 import app.ui.IntPair;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Grid of frame thumbnails; tapping one opens the editor with the matching full frame resource.
  */
-public class FrameListActivity extends j {
+public class FrameListActivity extends AppCompatActivity {
     public ArrayList<IntPair> frames;
     public GridView gridView;
     public Intent intent;
@@ -36,7 +36,7 @@ public class FrameListActivity extends j {
         // handler runs.
         intent= new Intent(getApplicationContext(), StartActivity.class);
         startActivity(intent);
-        BackPressHandler.onBack();
+        super.onBackPressed();
     }
 
     @Override

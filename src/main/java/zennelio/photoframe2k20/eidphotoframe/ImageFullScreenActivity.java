@@ -53,7 +53,7 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
 
         startActivity(intent);
 
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
         TemplateView template = findViewById(R.id.natvie_ads);
         AdHelper.loadNativeAd(this, template);
         RelativeLayout adContainer = findViewById(R.id.adaptive_banner);
-        AdHelper.loadBannerAd(this, adContainer, AdHelper.getAdSize(this));
+        AdHelper.loadBanner(this, adContainer, AdHelper.getAdaptiveBannerSize(this));
 
         quizView = findViewById(R.id.quiz);
         quizView.setOnClickListener(new View.OnClickListener() {

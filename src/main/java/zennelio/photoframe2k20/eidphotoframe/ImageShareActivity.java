@@ -75,7 +75,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
         startActivity(intent);
         finish();
 
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -154,8 +154,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
 
                 List<ResolveInfo> resInfoList2 = getApplicationContext().getPackageManager().queryIntentActivities(i, 0);
                 Iterator facebookIterator = resInfoList2.iterator();
-                // Only the first resolved activity is checked. If its class name lacks "facebook",
-                // the toast is shown even when a Facebook activity appears later in the list.
+                // Every resolved activity is checked; the toast shows only when none is Facebook's.
                 while(true) {
                     while(facebookIterator.hasNext()) {
                         ResolveInfo resolveInfo = (ResolveInfo)facebookIterator.next();
@@ -167,12 +166,9 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                             startActivity(i);
                             return;
                         }
-                        if (!resolveInfo.activityInfo.name.contains("facebook")) {
-                            Toast.makeText(this, "facebook App is not installed", Toast.LENGTH_SHORT).show();
-                            return;
-                        }
                     }
 
+                    Toast.makeText(this, "facebook App is not installed", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -188,7 +184,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 Uri imageUri2 = Uri.parse(path2);
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri2);
                 // setPackage limits resolution to that one package, so the list is empty when it
-                // is not installed. Then no toast is shown and the tap does nothing.
+                // is not installed, and the toast below says so.
                 intent.setPackage("com.instagram.android");
 
                 List<ResolveInfo> resInfoList21 = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -201,12 +197,8 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                             startActivity(intent);
                             return;
                         }
-
-                        if (!resolveInfo.activityInfo.packageName.startsWith("com.instagram.android")) {
-                            Toast.makeText(this, "Instagram App is not installed", Toast.LENGTH_SHORT).show();
-                            return;
-                        }
                     }
+                    Toast.makeText(this, "Instagram App is not installed", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -271,7 +263,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
        TemplateView template = findViewById(R.id.natvie_ads);
         AdHelper.loadNativeAd(this, template);
         RelativeLayout adContainer = findViewById(R.id.adaptive_banner);
-        AdHelper.loadBannerAd(this, adContainer, AdHelper.getAdSize(this));
+        AdHelper.loadBanner(this, adContainer, AdHelper.getAdaptiveBannerSize(this));
 
         quizView = findViewById(R.id.quiz);
         quizView.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class MyCreationActivity extends AppCompatActivity {
     public void onBackPressed() {
         intent = new Intent(getApplicationContext(), StartActivity.class);
         startActivity(intent);
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -46,9 +46,9 @@ public class MyCreationActivity extends AppCompatActivity {
        TemplateView template = findViewById(R.id.natvie_ads);
         AdHelper.loadNativeAd(this, template);
         RelativeLayout adContainer = findViewById(R.id.adaptive_banner);
-        AdHelper.loadBannerAd(this, adContainer, AdHelper.getAdSize(this));
+        AdHelper.loadBanner(this, adContainer, AdHelper.getAdaptiveBannerSize(this));
         TextView tvMyCreation =  findViewById(R.id.tvMycreation);
-        // When storage is not mounted, folder stays null and the isDirectory call below throws.
+        // When storage is not mounted, folder stays null and the grid stays empty.
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         } else {
@@ -56,7 +56,7 @@ public class MyCreationActivity extends AppCompatActivity {
             folder = new File(Environment.getExternalStorageDirectory() + File.separator + "/Eid Photo Frame");
             folder.mkdirs();
         }
-        if (folder.isDirectory()) {
+        if (folder != null && folder.isDirectory()) {
             // listFiles returns null on an I/O error, which would fail at files.length. If the
             // folder is not a directory, filePaths stays null for the adapter.
             files = folder.listFiles();

@@ -22,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Start menu with buttons to the frame list and to My Creations. Both go through
- * AdHelper.openActivity, so an ad may be shown before navigating.
+ * AdHelper.showInterstitialThenOpen, so an ad may be shown before navigating.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public class StartActivity extends AppCompatActivity {
 
         startActivity(intent);
 
-        BackPressHelper.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -49,9 +49,9 @@ public class StartActivity extends AppCompatActivity {
       TemplateView template = findViewById(R.id.natvie_ads);
         // The start screen uses the start-specific ad loaders, not the generic ones used by the
         // other screens.
-        AdHelper.loadStartNativeAd(this, template);
+        AdHelper.loadSecondNativeAd(this, template);
         RelativeLayout adContainer = findViewById(R.id.adaptive_banner);
-        AdHelper.loadStartBannerAd(this, adContainer, AdHelper.getAdSize(this));
+        AdHelper.loadSecondBanner(this, adContainer, AdHelper.getAdaptiveBannerSize(this));
 
         quizView = findViewById(R.id.quiz);
         quizView.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 StartActivity.this.intent = new Intent(StartActivity.this.getApplicationContext(), FrameListActivity.class);
-                AdHelper.openActivity(StartActivity.this, StartActivity.this.intent);
+                AdHelper.showInterstitialThenOpen(StartActivity.this, StartActivity.this.intent);
             }
         });
 
@@ -144,7 +144,7 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 StartActivity.this.intent = new Intent(StartActivity.this.getApplicationContext(), MyCreationActivity.class);
-                AdHelper.openActivity(StartActivity.this, StartActivity.this.intent);
+                AdHelper.showInterstitialThenOpen(StartActivity.this, StartActivity.this.intent);
             }
         });
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.widget.adapter.StickerAdapter1;
 
@@ -14,7 +14,7 @@ import app.ui.widget.adapter.StickerAdapter1;
  * Each sticker screen only picks a sticker. The tapped grid position is sent back to the caller,
  * which must map it to the same sticker set as StickerAdapter1.
  */
-public class Sticker1Activity extends j {
+public class Sticker1Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

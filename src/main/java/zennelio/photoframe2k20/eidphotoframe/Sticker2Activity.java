@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.widget.adapter.StickerAdapter2;
 
@@ -14,7 +14,7 @@ import app.ui.widget.adapter.StickerAdapter2;
  * This screen picks a sticker from the StickerAdapter2 set. The tapped position goes back to the
  * caller, which must index the same set in the same order.
  */
-public class Sticker2Activity extends j {
+public class Sticker2Activity extends AppCompatActivity {
     /**
      * Kept as a field, unlike the other sticker screens, so the grid stays reachable after
      * onCreate.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.widget.adapter.StickerAdapter4;
 
@@ -14,7 +14,7 @@ import app.ui.widget.adapter.StickerAdapter4;
  * This screen picks a sticker from the StickerAdapter4 set. The tapped position goes back to the
  * caller, which must index the same set in the same order.
  */
-public class Sticker4Activity extends j {
+public class Sticker4Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.widget.adapter.StickerAdapter7;
 
@@ -14,7 +14,7 @@ import app.ui.widget.adapter.StickerAdapter7;
  * This screen picks a sticker from the StickerAdapter7 set. The tapped position goes back to the
  * caller, which must index the same set in the same order.
  */
-public class Sticker7Activity extends j {
+public class Sticker7Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

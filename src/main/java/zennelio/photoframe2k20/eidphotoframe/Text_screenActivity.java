@@ -19,9 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import c.b.a.e_2;
 import c.b.a.g.b_2;
@@ -297,7 +295,7 @@ public class Text_screenActivity extends Activity {
 
 
                 c_2 colorPicker = new c_2(Text_screenActivity.this);
-                colorPicker.a.a.d = "Choose color";
+                colorPicker.a.setTitle("Choose color");
 
                 // initialColor (white) goes into the picker's first slot, so the picker opens on
                 // white rather than on the current textColor.
@@ -320,20 +318,17 @@ public class Text_screenActivity extends Activity {
                 colorPicker.c.q.add(colorListener);
 
                 c.b.a.g.a_2 clickListener = new c.b.a.g.a_2() {};
-                g_2.a_2 abc = colorPicker.a;
+                AlertDialog.Builder abc = colorPicker.a;
                 b_2 positiveListener = new b_2(colorPicker, clickListener);
-                AlertController.b_2 dialogParams = abc.a;
-                dialogParams.g = "ok";
-                dialogParams.h = positiveListener;
+                abc.setPositiveButton("ok", positiveListener);
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                     }
                 };
-                dialogParams.i = "cancel";
-                dialogParams.j = negativeListener;
+                abc.setNegativeButton("cancel", negativeListener);
 
-                Context context = dialogParams.a;
+                Context context = abc.getContext();
                 c.b.a.c_2 colorPickerView = colorPicker.c;
 
                 Integer[] initialColors = colorPicker.g;
@@ -371,7 +366,7 @@ public class Text_screenActivity extends Activity {
 
 
                 // The dialog is built only after both sliders are added, so they appear in it.
-                g_2 alertDialog = colorPicker.a.a();
+                AlertDialog alertDialog = colorPicker.a.create();
                 alertDialog.show();
             }
         });

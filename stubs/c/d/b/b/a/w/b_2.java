@@ -1,0 +1,66 @@
+/** Stand-in for the ads SDK's InterstitialAd: loads and shows a full-screen ad. */
+package c.d.b.b.a.w;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.d.b.b.a.m;
+import c.d.b.b.a.o;
+
+/**
+ * An interstitial ad. Loading and showing both report later on the main looper.
+ */
+public class b_2 {
+    private m callback;
+
+    b_2() {
+    }
+
+    /**
+     * Loads an interstitial later on the main looper: an empty ad unit id reports
+     * callback.a(error), any other id callback.b(new ad).
+     */
+    public static void a(Context context, final String adUnitId, a_2 request, final c_2 callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    callback.a(new o(1, "Ad unit id is empty"));
+                } else {
+                    callback.b(new b_2());
+                }
+            }
+        });
+    }
+
+    /** Sets the full-screen callback; it is read when the show reports run. */
+    public void b(m callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Shows the ad: later on the main looper reports shown, then posts a separate message that
+     * reports dismissed. A null callback is skipped.
+     */
+    public void c(Activity activity) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.c();
+                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.a();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}
