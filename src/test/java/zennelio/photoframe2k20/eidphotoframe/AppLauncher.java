@@ -3,7 +3,6 @@ package zennelio.photoframe2k20.eidphotoframe;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,11 +17,10 @@ import org.robolectric.RobolectricTestRunner;
  * Each screen that comes up is printed. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppLauncher {
+public class AppLauncher extends Device {
 
     @Test
-    public void launch() throws Exception {
-        Application app = Device.start();
+    public void launch() {
         Intent next = new Intent(app, SplashActivity.class);
         while (next != null) {
             System.out.println("Screen: " + classOf(next).getSimpleName());

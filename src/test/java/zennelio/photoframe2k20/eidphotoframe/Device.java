@@ -6,25 +6,50 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The host's part of a device that Robolectric leaves out: storage mounted, and the content
- * providers of the manifest created as at process start.
+ * The host's part of a device that Robolectric leaves out: storage mounted and the manifest's
+ * content providers created, as at process start; after each test the process-wide lifecycle
+ * is made new, as the next process would have it.
  */
-public final class Device {
+public abstract class Device {
+    protected Application app;
 
+    @Before
     @SuppressWarnings("unchecked")
-    public static Application start() throws Exception {
+    public void startDevice() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(
                     (Class<ContentProvider>) Class.forName(provider.name), provider.authority);
         }
-        return app;
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        Object owner = ProcessLifecycleOwner.get();
+        set(owner, "mRegistry", new LifecycleRegistry((ProcessLifecycleOwner) owner));
+        set(owner, "mStartedCounter", 0);
+        set(owner, "mResumedCounter", 0);
+        set(owner, "mPauseSent", true);
+        set(owner, "mStopSent", true);
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 }
