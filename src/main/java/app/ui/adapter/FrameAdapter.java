@@ -43,14 +43,9 @@ public class FrameAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = (ImageView) convertView;
         if (imageView == null) {
-            // The height follows the width, so every cell is square.
-            imageView = new ImageView(context) {
-                @Override
-                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                    super.onMeasure(widthMeasureSpec, widthMeasureSpec);
-                }
-            };
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView = new ImageView(context);
+            // The cell takes the picture's shape: square for the square thumbnails.
+            imageView.setAdjustViewBounds(true);
         }
         imageView.setImageResource(items.get(position).first);
         return imageView;

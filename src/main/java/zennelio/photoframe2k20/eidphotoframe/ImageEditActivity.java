@@ -49,12 +49,12 @@ import java.util.ArrayList;
  */
 public class ImageEditActivity extends AppCompatActivity {
 
-    public static final int REQUEST_GALLERY = 1;
-    public static final int REQUEST_TEXT = 2;
+    private static final int REQUEST_GALLERY = 1;
+    private static final int REQUEST_TEXT = 2;
     /**
      * Sticker set n (1..9) uses request code REQUEST_STICKER + n - 1.
      */
-    public static final int REQUEST_STICKER = 10;
+    private static final int REQUEST_STICKER = 10;
 
     private static final int[] STICKER_BUTTONS = {
             R.id.btn_sticker1, R.id.btn_sticker2, R.id.btn_sticker3, R.id.btn_sticker4,
@@ -213,15 +213,6 @@ public class ImageEditActivity extends AppCompatActivity {
      * screen on it.
      */
     private void saveImage() {
-        if (pictureArea.getWidth() == 0 || pictureArea.getHeight() == 0) {
-            // Not laid out yet: give it its layout size, with match_parent taken as the screen.
-            ViewGroup.LayoutParams params = pictureArea.getLayoutParams();
-            int width = params.width > 0 ? params.width : getResources().getDisplayMetrics().widthPixels;
-            int height = params.height > 0 ? params.height : getResources().getDisplayMetrics().heightPixels;
-            pictureArea.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            pictureArea.layout(0, 0, width, height);
-        }
         Bitmap bitmap = Bitmap.createBitmap(pictureArea.getWidth(), pictureArea.getHeight(),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -2,7 +2,6 @@ package zennelio.photoframe2k20.eidphotoframe;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,22 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 public class AppLauncher extends Device {
 
     @Test
-    public void launch() {
+    public void launch() throws Exception {
         Intent next = new Intent(app, SplashActivity.class);
         while (next != null) {
             System.out.println("Screen: " + classOf(next).getSimpleName());
             Robolectric.buildActivity(classOf(next), next).setup();
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,7 +1,9 @@
 package zennelio.photoframe2k20.eidphotoframe;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
@@ -45,6 +47,12 @@ public abstract class Device {
         set(owner, "mResumedCounter", 0);
         set(owner, "mPauseSent", true);
         set(owner, "mStopSent", true);
+    }
+
+    /** The activity class that an intent names. */
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
     private static void set(Object owner, String name, Object value) throws Exception {

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -46,19 +45,10 @@ public class EditorTest extends Device {
     }
 
     /** Starts the screen the editor asked for, lets it answer and hands its result back. */
-    private static Activity answer(ImageEditActivity editor, int button) {
+    private static Activity answer(ImageEditActivity editor, int button) throws Exception {
         editor.findViewById(button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         return Robolectric.buildActivity(classOf(request.intent), request.intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void handBack(ImageEditActivity editor, Activity screen) {
