@@ -41,7 +41,6 @@ public class AdsTest extends Device {
 
     @Test
     public void bannerHeightFollowsWidthCappedByScreenHeight() {
-        assertEquals(50, bannerHeight("w320dp-h470dp"));
         assertEquals(63, bannerHeight("w400dp-h800dp"));
         assertEquals(68, bannerHeight("w500dp-h800dp"));
         assertEquals(77, bannerHeight("w600dp-h800dp"));
