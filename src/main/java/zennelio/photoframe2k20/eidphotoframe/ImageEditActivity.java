@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ImageEditItemClickListener;
 import app.ui.ImageEditOverlayClickListener;
 import app.ui.IntPair;
+import app.ui.adapter.DrawableAdapter;
 import app.ui.adapter.FrameAdapter;
-import app.ui.widget.adapter.StickerAdapter;
 import app.ui.widget.adapter.StickerAdapter1;
 import app.ui.widget.adapter.StickerAdapter2;
 import app.ui.widget.adapter.StickerAdapter3;
@@ -174,7 +174,7 @@ public class ImageEditActivity extends AppCompatActivity {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         } else if (requestCode >= REQUEST_STICKER && requestCode < REQUEST_STICKER + STICKER_BUTTONS.length) {
             // The sticker screen returns only a position, so it is read from the same adapter.
-            StickerAdapter adapter = stickerAdapter(requestCode - REQUEST_STICKER);
+            DrawableAdapter adapter = stickerAdapter(requestCode - REQUEST_STICKER);
             ImageView sticker = new ImageView(this);
             sticker.setImageResource((Integer) adapter.getItem(data.getIntExtra("abc", 0)));
             int size = (int) (96 * getResources().getDisplayMetrics().density);
@@ -185,7 +185,7 @@ public class ImageEditActivity extends AppCompatActivity {
     /**
      * The adapter of sticker set index (0 for set 1).
      */
-    private StickerAdapter stickerAdapter(int set) {
+    private DrawableAdapter stickerAdapter(int set) {
         switch (set) {
             case 0:
                 return new StickerAdapter1(this);

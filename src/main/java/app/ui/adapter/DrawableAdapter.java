@@ -1,4 +1,4 @@
-package app.ui.widget.adapter;
+package app.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
@@ -7,27 +7,27 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Grid adapter over a fixed set of sticker drawables, one square image per item. getItem returns
- * the drawable id, which the editor uses to show the chosen sticker.
+ * Adapter over a fixed set of drawables (sticker sets, frame thumbnails), one image per item.
+ * getItem returns the drawable id, which the editor uses to show the chosen sticker.
  */
-public class StickerAdapter extends BaseAdapter {
+public class DrawableAdapter extends BaseAdapter {
 
     public final Context context;
-    public final int[] stickers;
+    public final int[] drawables;
 
-    public StickerAdapter(Context context, int[] stickers) {
+    public DrawableAdapter(Context context, int[] drawables) {
         this.context = context;
-        this.stickers = stickers;
+        this.drawables = drawables;
     }
 
     @Override
     public int getCount() {
-        return stickers.length;
+        return drawables.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return stickers[position];
+        return drawables[position];
     }
 
     @Override
@@ -44,7 +44,7 @@ public class StickerAdapter extends BaseAdapter {
             imageView.setAdjustViewBounds(true);
             imageView.setPadding(8, 8, 8, 8);
         }
-        imageView.setImageResource(stickers[position]);
+        imageView.setImageResource(drawables[position]);
         return imageView;
     }
 }
