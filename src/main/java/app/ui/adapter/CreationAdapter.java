@@ -47,7 +47,7 @@ public class CreationAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) convertView;
         if (imageView == null) {
             imageView = new ImageView(context);
-            // The cell takes the picture's shape: square for the square thumbnails.
+            // The cell takes the picture's shape.
             imageView.setAdjustViewBounds(true);
         }
         imageView.setImageBitmap(decodeSmall(filePaths[position]));

@@ -8,12 +8,13 @@ import android.os.Looper;
 
 import c.d.b.b.a.m;
 import c.d.b.b.a.o;
+import c.d.b.b.f.a.jh2;
 
 /**
  * An interstitial ad. Loading and showing both report later on the main looper.
  */
 public class b_2 {
-    private m callback;
+    private final jh2.CallbackHolder holder = new jh2.CallbackHolder();
 
     b_2() {
     }
@@ -37,30 +38,14 @@ public class b_2 {
 
     /** Sets the full-screen callback; it is read when the show reports run. */
     public void b(m callback) {
-        this.callback = callback;
+        holder.b = callback;
     }
 
     /**
-     * Shows the ad: later on the main looper reports shown, then posts a separate message that
-     * reports dismissed. A null callback is skipped.
+     * Shows the ad as the app open ad is shown: later on the main looper it reports shown, then
+     * dismissed.
      */
     public void c(Activity activity) {
-        final Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.c();
-                }
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (callback != null) {
-                            callback.a();
-                        }
-                    }
-                });
-            }
-        });
+        new jh2.Presenter().e2(new c.d.b.b.d.b_2<>(activity), holder);
     }
 }
