@@ -59,8 +59,11 @@ public class AdHelper {
             @Override
             public void A() {
                 Log.e("LLL_GoogleBanner : ", "Load Successfully...");
-                // Adding the view on success means a failed load leaves the container unchanged.
-                container.addView(adView);
+                // Adding the view on success means a failed load leaves the container unchanged; a
+                // refresh reports success again for the view that is already there.
+                if (adView.getParent() == null) {
+                    container.addView(adView);
+                }
                 container.setVisibility(View.VISIBLE);
             }
 
@@ -89,7 +92,9 @@ public class AdHelper {
             @Override
             public void A() {
                 Log.e("LLL_GoogleBanner : ", "Load Successfully...");
-                container.addView(adView);
+                if (adView.getParent() == null) {
+                    container.addView(adView);
+                }
                 container.setVisibility(View.VISIBLE);
             }
 
@@ -290,11 +295,12 @@ public class AdHelper {
             adLoader = new c.d.b.b.a.e_2(activity, adLoaderBuilder.L1());
         } catch (RemoteException e) {
             c.d.b.b.c.k.U1("Failed to build AdLoader.", e);
-            // If building fails, the loader is null, and the next line then throws
-            // NullPointerException.
+            // If building fails, the loader is null and no ad is requested.
             adLoader = null;
         }
-        adLoader.a(new c.d.b.b.a.y.c_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.b.a.y.c_2.a_2().a());
+        }
     }
 
     /**
@@ -319,7 +325,9 @@ public class AdHelper {
             c.d.b.b.c.k.U1("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c.d.b.b.a.y.c_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.b.a.y.c_2.a_2().a());
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.ui.AdHelper;
 
@@ -69,9 +70,10 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
                         Intent.ACTION_SEND);
                 i.setType("image/*");
 
-                // The file path is parsed as a Uri as it stands, so the receiving app gets a
-                // path-style Uri and not a content Uri.
-                i.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePaths[position]));
+                // The file goes out as a content Uri of the app's FileProvider, with read access
+                // granted to the receiving app.
+                i.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePaths[position])));
+                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 startActivity(Intent.createChooser(
                         i, "share_via"));

@@ -22,12 +22,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.ui.AdHelper;
 
 import in.google.android.ads.nativetemplates.TemplateView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -209,8 +211,10 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 Intent i2 = new Intent(Intent.ACTION_SEND);
                 i2.setType("image/*");
 
-                // Shares the raw file path held in the static imagePath, not a MediaStore Uri.
-                i2.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+                // Shares the file at the static imagePath as a content Uri of the app's
+                // FileProvider, with read access granted to the receiving app.
+                i2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(imagePath)));
+                i2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
                 startActivity(Intent.createChooser(
@@ -232,7 +236,8 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                     wallpaperManager.clear();
                     wallpaperManager.setBitmap(bitmap);
                 } catch (IOException e) {
-                    // the wallpaper stays unchanged
+                    // clear() may already have put the default wallpaper back, so the user is told.
+                    Toast.makeText(this, "Wallpaper not set", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

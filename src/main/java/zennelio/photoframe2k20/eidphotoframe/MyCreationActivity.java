@@ -57,9 +57,12 @@ public class MyCreationActivity extends AppCompatActivity {
             folder.mkdirs();
         }
         if (folder != null && folder.isDirectory()) {
-            // listFiles returns null on an I/O error, which would fail at files.length. If the
-            // folder is not a directory, filePaths stays null for the adapter.
+            // listFiles returns null on an I/O error; the grid then stays empty. If the folder is
+            // not a directory, filePaths stays null for the adapter.
             files = folder.listFiles();
+            if (files == null) {
+                files = new File[0];
+            }
             filePaths = new String[files.length];
 
             for(int i = 0; i < files.length; ++i) {

@@ -306,12 +306,14 @@ public class Text_screenActivity extends Activity {
 
                 colorPicker.c.setDensity(12);
 
+                // The colour before the picker opens, which cancel restores.
+                final int previousColor = textColor;
                 e_2 colorListener =  new e_2() {
                     @Override
                     public void a(int color) {
 
-                      // textColor is overwritten whenever this callback fires. The cancel handler
-                      // below does nothing, so nothing restores the earlier colour.
+                      // textColor is overwritten whenever this callback fires; cancel below puts
+                      // the earlier colour back.
                       textColor = color;
                     }
                 };
@@ -324,6 +326,7 @@ public class Text_screenActivity extends Activity {
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        textColor = previousColor;
                     }
                 };
                 abc.setNegativeButton("cancel", negativeListener);

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import app.ui.AdHelper;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,19 @@ public class AdsTest extends Device {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a failed load shows nothing", View.GONE, screen.findViewById(R.id.adaptive_banner).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.natvie_ads).getVisibility());
+    }
+
+    @Test
+    public void aRefreshedBannerStaysOnceInItsContainer() {
+        AdHelper.bannerAdId = "ca-app-pub-3940256099942544/6300978111";
+        AdHelper.bannerAdId2 = "ca-app-pub-3940256099942544/6300978111";
+        for (Class<? extends Activity> screen : Arrays.asList(MyCreationActivity.class, StartActivity.class)) {
+            ViewGroup banner = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.adaptive_banner);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((c.d.b.b.a.y.d_2) banner.getChildAt(0)).b.i(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, banner.getChildCount());
+        }
     }
 
     @Test

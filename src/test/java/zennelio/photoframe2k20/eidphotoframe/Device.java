@@ -8,10 +8,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The host's part of a device that Robolectric leaves out: storage mounted and the manifest's
  * content providers created, as at process start; after each test the process-wide lifecycle
- * is made new, as the next process would have it.
+ * and FileProvider's cached roots are made new, as the next process would have them.
  */
 public abstract class Device {
     protected Application app;
@@ -34,8 +36,8 @@ public abstract class Device {
         app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(
-                    (Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+            // create() attaches the manifest's own provider info (authority, grants, meta-data).
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create();
         }
     }
 
@@ -47,6 +49,9 @@ public abstract class Device {
         set(owner, "mResumedCounter", 0);
         set(owner, "mPauseSent", true);
         set(owner, "mStopSent", true);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The activity class that an intent names. */

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11: the full-screen view of a creation. */
@@ -40,6 +43,16 @@ public class FullScreenTest extends Device {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The chooser's picture goes out as a content Uri, with read access, that opens the file. */
+    static void assertSharesAFileThatOtherAppsCanOpen(Intent chooser) throws Exception {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertNotNull(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)));
+    }
+
     @Test
     public void showsSharesAndDeletesTheCreation() throws Exception {
         String path = MyCreationTest.saveCreation("b.jpg");
@@ -47,9 +60,7 @@ public class FullScreenTest extends Device {
         assertNotNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.ivEditPhoto)).getDrawable()).getBitmap());
 
         screen.findViewById(R.id.ivShare).performClick();
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(path, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertSharesAFileThatOtherAppsCanOpen(shadowOf(screen).getNextStartedActivity());
         screen.findViewById(R.id.ivHome).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.quiz).performClick();

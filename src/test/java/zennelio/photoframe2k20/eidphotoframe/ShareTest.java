@@ -62,7 +62,7 @@ public class ShareTest extends Device {
         assertNull(ShadowToast.getLatestToast());
 
         screen.findViewById(R.id.ivMore).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+        FullScreenTest.assertSharesAFileThatOtherAppsCanOpen(shadowOf(screen).getNextStartedActivity());
         screen.findViewById(R.id.ivWallpaper).performClick();
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         screen.findViewById(R.id.rate).performClick();

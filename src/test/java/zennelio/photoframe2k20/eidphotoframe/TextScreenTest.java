@@ -39,6 +39,19 @@ public class TextScreenTest extends Device {
         ((GridView) screen.findViewById(R.id.fontstyle)).performItemClick(null, position, position);
     }
 
+    /** Opens the colour picker and touches the wheel's right edge (red); returns the dialog. */
+    private static AlertDialog touchRed(Text_screenActivity screen) {
+        screen.findViewById(R.id.color_p).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View picker = ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        picker = ((ViewGroup) picker).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                picker.getWidth() - 1, picker.getHeight() / 2f, 0));
+        return dialog;
+    }
+
     @Test
     public void typedTextFontAndColourComeBackOnDone() {
         Text_screenActivity screen = open();
@@ -49,16 +62,7 @@ public class TextScreenTest extends Device {
         ((EditText) screen.findViewById(R.id.text_h)).setText("Eid");
         assertEquals("Eid", ((TextView) screen.findViewById(R.id.edited_text)).getText().toString());
         font(screen, 4);
-
-        screen.findViewById(R.id.color_p).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        View picker = ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        picker = ((ViewGroup) picker).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                picker.getWidth() - 1, picker.getHeight() / 2f, 0));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        touchRed(screen).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         screen.findViewById(R.id.done).performClick();
         assertTrue(screen.isFinishing());
@@ -67,6 +71,16 @@ public class TextScreenTest extends Device {
         assertEquals("Eid", result.getStringExtra("pass"));
         assertEquals("fonts/f5.ttf", result.getStringExtra("fonts"));
         assertEquals("the touch on the wheel's right edge picks red", Color.RED, result.getIntExtra("color", 0));
+    }
+
+    @Test
+    public void cancellingThePickerKeepsTheEarlierColour() {
+        Text_screenActivity screen = open();
+        font(screen, 0);
+        touchRed(screen).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.done).performClick();
+        assertEquals(Color.BLACK, shadowOf(screen).getResultIntent().getIntExtra("color", 0));
     }
 
     @Test
