@@ -3,11 +3,12 @@ package c.d.d.v;
 
 import java.util.Map;
 
-import c.d.b.b.j.h_2;
-import c.d.b.b.j.j_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Maps a fetch result to a completed task with null. */
-public final class b_2 implements h_2<Map<String, String>, Void> {
+public final class b_2 implements SuccessContinuation<Map<String, String>, Void> {
     /** The shared instance. */
     public static final b_2 a = new b_2();
 
@@ -15,7 +16,7 @@ public final class b_2 implements h_2<Map<String, String>, Void> {
     }
 
     @Override
-    public c.d.b.b.j.i<Void> a(Map<String, String> fetched) {
-        return j_2.forResult(null);
+    public Task<Void> then(Map<String, String> fetched) {
+        return Tasks.forResult(null);
     }
 }

@@ -1,11 +1,12 @@
 /** Stand-in for the remote config library's activate step. */
 package c.d.d.v;
 
-import c.d.b.b.j.h_2;
-import c.d.b.b.j.j_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Activates the fetched values of a remote config; the result is true if anything was activated. */
-public final class c_2 implements h_2<Void, Boolean> {
+public final class c_2 implements SuccessContinuation<Void, Boolean> {
     private final i config;
 
     public c_2(i config) {
@@ -13,7 +14,7 @@ public final class c_2 implements h_2<Void, Boolean> {
     }
 
     @Override
-    public c.d.b.b.j.i<Boolean> a(Void ignored) {
-        return j_2.forResult(config.activate());
+    public Task<Boolean> then(Void ignored) {
+        return Tasks.forResult(config.activate());
     }
 }

@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import c.d.b.b.j.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import c.d.d.v.p.l;
 
 /** Remote config: the activated values, kept in memory for the life of the process. */
@@ -20,7 +21,7 @@ public final class i {
     private Map<String, String> active = Collections.emptyMap();
 
     i(Context context) {
-        b = k_2.a;
+        b = TaskExecutors.MAIN_THREAD;
         f = new l(context);
     }
 

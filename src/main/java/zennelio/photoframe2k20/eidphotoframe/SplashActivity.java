@@ -12,13 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SplashConfigListener;
 
-import c.d.b.b.c.k;
 import c.d.d.g_2;
 import c.d.d.v.i;
 import c.d.d.v.n;
 import c.d.d.v.o;
 import c.d.d.v.p.d_2;
 import c.d.d.v.p.l;
+
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Entry screen. With a network it fetches and activates remote config, then hands control to
@@ -47,13 +48,13 @@ public class SplashActivity extends AppCompatActivity {
             // Field a is the minimum fetch interval described above, in seconds.
             settingsBuilder.a = 5L;
             n configSettings = new n(settingsBuilder, null);
-            k.d(firebaseRemoteConfig.b, new c.d.d.v.a_2(firebaseRemoteConfig, configSettings));
+            Tasks.call(firebaseRemoteConfig.b, new c.d.d.v.a_2(firebaseRemoteConfig, configSettings));
             l fetchHandler = firebaseRemoteConfig.f;
             // A stored "minimum_fetch_interval_in_seconds" overrides the default given by l.a.
             long minimumFetchInterval = fetchHandler.i.c.getLong("minimum_fetch_interval_in_seconds", l.a);
-            fetchHandler.g.b().f(fetchHandler.e, new d_2(fetchHandler, minimumFetchInterval)).m(c.d.d.v.b_2.a)
-                    .n(firebaseRemoteConfig.b, new c.d.d.v.c_2(firebaseRemoteConfig))
-                    .b(this, new SplashConfigListener(this, firebaseRemoteConfig));
+            fetchHandler.g.b().continueWithTask(fetchHandler.e, new d_2(fetchHandler, minimumFetchInterval)).onSuccessTask(c.d.d.v.b_2.a)
+                    .onSuccessTask(firebaseRemoteConfig.b, new c.d.d.v.c_2(firebaseRemoteConfig))
+                    .addOnCompleteListener(this, new SplashConfigListener(this, firebaseRemoteConfig));
         } else {
             Toast.makeText(this, "Internet Connection Is Required", Toast.LENGTH_LONG).show();
         }

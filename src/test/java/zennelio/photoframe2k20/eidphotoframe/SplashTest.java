@@ -13,6 +13,9 @@ import android.os.Looper;
 import app.ui.AdHelper;
 import app.ui.SplashConfigListener;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +59,10 @@ public class SplashTest extends Device {
     public void aFailedFetchLeavesTheIdsAndStaysOnTheSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
         c.d.d.v.i config = c.d.d.g_2.b().g.a(c.d.d.v.o.class).c();
-        c.d.b.b.j.i failed = c.d.b.b.c.k.d(Runnable::run, () -> {
+        Task<Boolean> failed = Tasks.call(Runnable::run, () -> {
             throw new java.io.IOException("no server");
         });
-        new SplashConfigListener(splash, config).a(failed);
+        new SplashConfigListener(splash, config).onComplete(failed);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", AdHelper.interstitialAdId);
         assertNull(shadowOf(app).getNextStartedActivity());

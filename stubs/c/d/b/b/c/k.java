@@ -1,15 +1,9 @@
-/** Stand-in for the ads library's logging and task helpers used by the app. */
+/** Stand-in for the ads library's logging helpers used by the app. */
 package c.d.b.b.c;
 
 import android.util.Log;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-
-import c.d.b.b.j.i;
-import c.d.b.b.j.j_2;
-
-/** Static log helpers with one tag, and a helper that runs a callable as a task. */
+/** Static log helpers with one tag. */
 public final class k {
     private static final String TAG = "Ads";
 
@@ -34,24 +28,5 @@ public final class k {
     /** Logs a warning. */
     public static void j2(String message) {
         Log.w(TAG, message);
-    }
-
-    /** Runs the callable on the executor; the task completes with its result or exception. */
-    public static <T> i<T> d(Executor executor, final Callable<T> callable) {
-        final j_2<T> source = new j_2<>();
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                T result;
-                try {
-                    result = callable.call();
-                } catch (Exception e) {
-                    source.setException(e);
-                    return;
-                }
-                source.setResult(result);
-            }
-        });
-        return source.task;
     }
 }

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import c.d.b.b.j.a_2;
-import c.d.b.b.j.i;
-import c.d.b.b.j.j_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Given the cache task, keeps the cached values if the last fetch is younger than the minimum
@@ -20,7 +20,7 @@ import c.d.b.b.j.j_2;
  * remote_config.properties (the stand-in config server), caches them and records the fetch time.
  * If the file cannot be read, the task fails.
  */
-public final class d_2 implements a_2<Map<String, String>, Map<String, String>> {
+public final class d_2 implements Continuation<Map<String, String>, Task<Map<String, String>>> {
     /**
      * Key of the last fetch time, as SystemClock.elapsedRealtime(). It is only compared while the
      * cache (which lives no longer than the process) holds values.
@@ -36,17 +36,17 @@ public final class d_2 implements a_2<Map<String, String>, Map<String, String>> 
     }
 
     @Override
-    public i<Map<String, String>> a(i<Map<String, String>> cacheTask) throws IOException {
-        Map<String, String> cached = cacheTask.l() ? cacheTask.h() : null;
+    public Task<Map<String, String>> then(Task<Map<String, String>> cacheTask) throws IOException {
+        Map<String, String> cached = cacheTask.isSuccessful() ? cacheTask.getResult() : null;
         long now = SystemClock.elapsedRealtime();
         long lastFetch = handler.i.c.getLong(LAST_FETCH_KEY, 0L);
         if (cached != null && now - lastFetch < minimumFetchIntervalSeconds * 1000L) {
-            return j_2.forResult(cached);
+            return Tasks.forResult(cached);
         }
         Map<String, String> fetched = fetch();
         handler.g.put(fetched);
         handler.i.c.edit().putLong(LAST_FETCH_KEY, now).commit();
-        return j_2.forResult(fetched);
+        return Tasks.forResult(fetched);
     }
 
     private static Map<String, String> fetch() throws IOException {

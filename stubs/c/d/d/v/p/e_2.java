@@ -3,16 +3,16 @@ package c.d.d.v.p;
 
 import java.util.Map;
 
-import c.d.b.b.j.i;
-import c.d.b.b.j.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /** Keeps the last fetched values in memory. */
 public final class e_2 {
     private Map<String, String> fetched;
 
     /** A completed task with the cached fetched values, or with null if nothing was fetched yet. */
-    public i<Map<String, String>> b() {
-        return j_2.forResult(get());
+    public Task<Map<String, String>> b() {
+        return Tasks.forResult(get());
     }
 
     /** The cached fetched values, or null if nothing was fetched yet. */

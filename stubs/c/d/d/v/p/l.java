@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import c.d.b.b.j.k_2;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /** Holds what a fetch needs: its executor, the fetched-values cache and the settings. */
 public final class l {
@@ -21,7 +21,7 @@ public final class l {
 
     /** Creates the handler for the application context. */
     public l(Context context) {
-        e = k_2.a;
+        e = TaskExecutors.MAIN_THREAD;
         g = new e_2();
         i = new n_2(context);
     }
