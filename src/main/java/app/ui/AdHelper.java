@@ -164,8 +164,7 @@ public class AdHelper {
         }
 
         @Override
-        public void b(Object ad) {
-            c.d.b.b.a.w.b_2 interstitialAd = (c.d.b.b.a.w.b_2) ad;
+        public void b(c.d.b.b.a.w.b_2 interstitialAd) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
@@ -246,8 +245,7 @@ public class AdHelper {
         }
 
         @Override
-        public void b(Object ad) {
-            c.d.b.b.a.w.b_2 interstitialAd = (c.d.b.b.a.w.b_2) ad;
+        public void b(c.d.b.b.a.w.b_2 interstitialAd) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
@@ -282,7 +280,7 @@ public class AdHelper {
         c.d.b.b.a.q.k(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
-        tm2 adLoaderBuilder = (tm2) new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);
+        tm2 adLoaderBuilder = new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);
         NativeTemplateAdViewListener adListener = new NativeTemplateAdViewListener(templateView);
         try {
             // If adding the listener fails, it is logged and the load still goes ahead.
@@ -311,7 +309,7 @@ public class AdHelper {
         c.d.b.b.a.q.k(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
-        tm2 adLoaderBuilder = (tm2) new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);
+        tm2 adLoaderBuilder = new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);
         NativeTemplateAdListener adListener = new NativeTemplateAdListener(templateView);
         try {
             adLoaderBuilder.L6(new s5(adListener));

@@ -67,13 +67,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         q.k(adUnitId, "adUnitId cannot be null.");
         db adapterCreator = new db();
         try {
-            // Keeps the checked RemoteException reachable for the catch below.
-            if (false) {
-                throw (RemoteException) null;
-            }
             il2 adSize = il2.l();
             tl2 clientFactory = gm2.a.c;
-            an2 adManager = (an2) new xl2(clientFactory, currentActivity, adSize, adUnitId, adapterCreator).b(currentActivity, false);
+            an2 adManager = new xl2(clientFactory, currentActivity, adSize, adUnitId, adapterCreator).b(currentActivity, false);
             adManager.m3(new sl2(1));
             adManager.W1(new hh2(loadCallback, adUnitId));
             adManager.r3(gl2.a(currentActivity, request));
@@ -144,10 +140,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             c.d.b.b.c.k.j2("The activity for show is null, will proceed with show using the context provided when loading the ad.");
         }
         try {
-            // Keeps the checked RemoteException reachable for the catch below.
-            if (false) {
-                throw (RemoteException) null;
-            }
             shownAd.a.e2(new b_2<>(activity), shownAd.b);
         } catch (RemoteException e) {
             c.d.b.b.c.k.d2("#007 Could not call remote method.", e);

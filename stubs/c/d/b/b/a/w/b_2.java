@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import c.d.b.b.a.m;
 import c.d.b.b.a.o;
@@ -46,6 +47,10 @@ public class b_2 {
      * dismissed.
      */
     public void c(Activity activity) {
-        new jh2.Presenter().e2(new c.d.b.b.d.b_2<>(activity), holder);
+        try {
+            new jh2.Presenter().e2(new c.d.b.b.d.b_2<>(activity), holder);
+        } catch (RemoteException e) {
+            c.d.b.b.c.k.d2("#007 Could not call remote method.", e);
+        }
     }
 }

@@ -11,7 +11,7 @@ public abstract class c_2 {
     public void a(o loadAdError) {
     }
 
-    /** Called with the loaded interstitial (a b_2). */
-    public void b(Object ad) {
+    /** Called with the loaded interstitial. */
+    public void b(b_2 ad) {
     }
 }

@@ -3,6 +3,7 @@ package c.d.b.b.f.a;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import c.d.b.b.a.o;
 
@@ -18,11 +19,11 @@ public class an2 {
     }
 
     /** Sets the orientation (not used by this stand-in). */
-    public void m3(sl2 orientation) {
+    public void m3(sl2 orientation) throws RemoteException {
     }
 
     /** Sets the load callback; it is read when the load result is reported. */
-    public void W1(hh2 callback) {
+    public void W1(hh2 callback) throws RemoteException {
         this.callback = callback;
     }
 
@@ -30,7 +31,7 @@ public class an2 {
      * Loads later on the main looper: an empty ad unit id reports the callback's a(error), any
      * other id its b(new jh2()).
      */
-    public void r3(gl2 request) {
+    public void r3(gl2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ public class cm2 {
     }
 
     /** Returns a new tm2 for the ad unit id. */
-    public Object b(Context context, boolean flag) {
+    public tm2 b(Context context, boolean flag) {
         return new tm2(adUnitId);
     }
 }

@@ -3,6 +3,7 @@ package c.d.b.b.f.a;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import c.d.b.b.a.m;
 import c.d.b.b.d.b_2;
@@ -35,7 +36,7 @@ public class jh2 extends c.d.b.b.a.x.a_2 {
          * Later on the main looper reports shown, then posts a separate message that reports
          * dismissed; both read holder.b when they run and skip a null callback.
          */
-        public void e2(b_2<?> activityWrapper, final CallbackHolder holder) {
+        public void e2(b_2<?> activityWrapper, final CallbackHolder holder) throws RemoteException {
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override

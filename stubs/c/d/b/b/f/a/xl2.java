@@ -14,7 +14,7 @@ public class xl2 {
     }
 
     /** Returns a new an2 for the ad unit id; the context may be null. */
-    public Object b(Context context, boolean flag) {
+    public an2 b(Context context, boolean flag) {
         return new an2(adUnitId);
     }
 }
