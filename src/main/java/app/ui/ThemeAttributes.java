@@ -10,6 +10,6 @@ public final class ThemeAttributes {
     /**
      * Order matters: styled-attribute reads index into this array by position.
      */
-    public static final int[] attributes = { 16842976, 16843049, 16843685, 2130903331 };
+    public static final int[] attributes = { android.R.attr.fadingEdgeLength, android.R.attr.divider, android.R.attr.requiresFadingEdge, 2130903331 };
 
 }

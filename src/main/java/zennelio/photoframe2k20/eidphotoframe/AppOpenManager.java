@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -79,9 +80,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     }
     public boolean isAdAvailable() {
-        // An ad counts as usable for four hours after loading: 3600000 ms per hour times 4 is
-        // 14400000 ms. After that it is treated as absent and a new load is started.
-        return appOpenAd != null && (new Date().getTime() - this.loadTime < (3600000*4));
+        // An ad counts as usable for four hours after loading. After that it is treated as absent
+        // and a new load is started.
+        return appOpenAd != null && (new Date().getTime() - this.loadTime < (DateUtils.HOUR_IN_MILLIS * 4));
     }
 
     @Override

@@ -135,12 +135,12 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
         });
 
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        shareButton = (ImageView) findViewById(R.id.ivShare);
-        deleteButton = (ImageView) findViewById(R.id.ivDelete);
-        homeButton = (ImageView) findViewById(R.id.ivHome);
-        editPhotoButton = (ImageView) findViewById(R.id.ivEditPhoto);
-        editPhotoButton1 = (ImageView) findViewById(R.id.ivEditPhoto1);
+        backButton = findViewById(R.id.ivBack);
+        shareButton = findViewById(R.id.ivShare);
+        deleteButton = findViewById(R.id.ivDelete);
+        homeButton = findViewById(R.id.ivHome);
+        editPhotoButton = findViewById(R.id.ivEditPhoto);
+        editPhotoButton1 = findViewById(R.id.ivEditPhoto1);
         Intent intent = getIntent();
 
         // getExtras() is read without a null check, so this activity must be started with extras;

@@ -88,7 +88,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 break;
 
             case R.id.ivWhatsapp:
-                whatsappIntent = new Intent("android.intent.action.SEND");
+                whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("text/plain");
                 String appName = getResources().getString(R.string.app_name);
                 String message = "https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -111,26 +111,22 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 // Picks the first resolved activity whose class name contains "whatsapp". If none
                 // matches, the tap silently does nothing.
                 List<ResolveInfo> resInfoList = getApplicationContext().getPackageManager().queryIntentActivities(whatsappIntent, 0);
-                Iterator whatsappIterator = resInfoList.iterator();
-                // The outer loop runs only once. Each path inside it returns, so the case never
-                // falls through to the next one.
-                while(true) {
-                    while(whatsappIterator.hasNext()) {
-                        ResolveInfo resolveInfo = (ResolveInfo)whatsappIterator.next();
-                        if (resolveInfo.activityInfo.name.contains("whatsapp")) {
-                            android.content.ComponentName name = new ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name);
-                            whatsappIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-                            // setFlags replaces any flags already set and leaves only the read
-                            // grant for the stream Uri.
-                            whatsappIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            whatsappIntent.setComponent(name);
-                            startActivity(whatsappIntent);
-                            return;
-                        }
+                Iterator<ResolveInfo> whatsappIterator = resInfoList.iterator();
+                while(whatsappIterator.hasNext()) {
+                    ResolveInfo resolveInfo = whatsappIterator.next();
+                    if (resolveInfo.activityInfo.name.contains("whatsapp")) {
+                        ComponentName name = new ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name);
+                        whatsappIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                        // setFlags replaces any flags already set and leaves only the read
+                        // grant for the stream Uri.
+                        whatsappIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        whatsappIntent.setComponent(name);
+                        startActivity(whatsappIntent);
+                        return;
                     }
-
-                    return;
                 }
+
+                return;
 
 
             case R.id.ivFacebook:
@@ -148,31 +144,28 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 String path1 = MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, "Title",null);
                 Uri imageUri1 = Uri.parse(path1);
 
-                // Priority 7 is Log.ASSERT, so this line is written at the highest log level.
-                Log.println(7,"pppp",imageUri1+"");
+                Log.println(Log.ASSERT,"pppp",imageUri1+"");
 
                 i.setType("image/jpeg");
                 i.putExtra(Intent.EXTRA_STREAM, imageUri1);
 
                 List<ResolveInfo> resInfoList2 = getApplicationContext().getPackageManager().queryIntentActivities(i, 0);
-                Iterator facebookIterator = resInfoList2.iterator();
+                Iterator<ResolveInfo> facebookIterator = resInfoList2.iterator();
                 // Every resolved activity is checked; the toast shows only when none is Facebook's.
-                while(true) {
-                    while(facebookIterator.hasNext()) {
-                        ResolveInfo resolveInfo = (ResolveInfo)facebookIterator.next();
-                        if (resolveInfo.activityInfo.name.contains("facebook")) {
-                            android.content.ComponentName name = new ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name);
-                            i.addCategory(Intent.CATEGORY_LAUNCHER);
-                            i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            i.setComponent(name);
-                            startActivity(i);
-                            return;
-                        }
+                while(facebookIterator.hasNext()) {
+                    ResolveInfo resolveInfo = facebookIterator.next();
+                    if (resolveInfo.activityInfo.name.contains("facebook")) {
+                        ComponentName name = new ComponentName(resolveInfo.activityInfo.applicationInfo.packageName, resolveInfo.activityInfo.name);
+                        i.addCategory(Intent.CATEGORY_LAUNCHER);
+                        i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        i.setComponent(name);
+                        startActivity(i);
+                        return;
                     }
-
-                    Toast.makeText(this, "facebook App is not installed", Toast.LENGTH_SHORT).show();
-                    return;
                 }
+
+                Toast.makeText(this, "facebook App is not installed", Toast.LENGTH_SHORT).show();
+                return;
 
 
 
@@ -190,19 +183,17 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 intent.setPackage("com.instagram.android");
 
                 List<ResolveInfo> resInfoList21 = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-                Iterator instagramIterator = resInfoList21.iterator();
-                while(true) {
-                    while(instagramIterator.hasNext()) {
-                        ResolveInfo resolveInfo = (ResolveInfo)instagramIterator.next();
-                        if (resolveInfo.activityInfo.packageName.startsWith("com.instagram.android")) {
-                            intent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
-                            startActivity(intent);
-                            return;
-                        }
+                Iterator<ResolveInfo> instagramIterator = resInfoList21.iterator();
+                while(instagramIterator.hasNext()) {
+                    ResolveInfo resolveInfo = instagramIterator.next();
+                    if (resolveInfo.activityInfo.packageName.startsWith("com.instagram.android")) {
+                        intent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
+                        startActivity(intent);
+                        return;
                     }
-                    Toast.makeText(this, "Instagram App is not installed", Toast.LENGTH_SHORT).show();
-                    return;
                 }
+                Toast.makeText(this, "Instagram App is not installed", Toast.LENGTH_SHORT).show();
+                return;
 
 
 
@@ -245,7 +236,6 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
             case R.id.rate:
 
 
-                String appName3 = getPackageName();//your application package name i.e play store application url
                 // Tries the store app's market scheme first, and falls back to the web page when
                 // no activity handles it.
                 try {
@@ -346,7 +336,7 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
         saveImageView = findViewById(R.id.ivSaveImage);
         saveImageView1 = findViewById(R.id.ivSaveImage1);
         backArrowButton = findViewById(R.id.ivBackarrow);
-        rateLayout = (RelativeLayout) findViewById(R.id.rate);
+        rateLayout = findViewById(R.id.rate);
 
 
         Intent intent = getIntent();

@@ -69,18 +69,18 @@ public class MyCreationActivity extends AppCompatActivity {
                 filePaths[i] = files[i].getAbsolutePath();
             }
         }
-        gridView = (GridView)findViewById(R.id.listview);
+        gridView = findViewById(R.id.listview);
         this.adapter = new CreationAdapter(this, filePaths);
         gridView.setAdapter(this.adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                MyCreationActivity.this.intent = new Intent(MyCreationActivity.this.getApplicationContext(), ImageFullScreenActivity.class);
+                intent = new Intent(getApplicationContext(), ImageFullScreenActivity.class);
                 // The full array is passed so that the full-screen view can index into it with
                 // position.
-                MyCreationActivity.this.intent.putExtra("filepath", MyCreationActivity.this.filePaths);
-                MyCreationActivity.this.intent.putExtra("position", position);
-                MyCreationActivity.this.startActivity(MyCreationActivity.this.intent);
+                intent.putExtra("filepath", filePaths);
+                intent.putExtra("position", position);
+                startActivity(intent);
             }
         });
 

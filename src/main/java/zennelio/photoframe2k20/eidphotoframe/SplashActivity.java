@@ -37,8 +37,6 @@ public class SplashActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
-        // The first call's result is ignored; only the second check decides the branch.
-        hasNetworkConnection();
         if (hasNetworkConnection()) {
             // remote config with a 5 second minimum fetch interval, then fetch and activate
             g_2 firebaseApp = g_2.b();

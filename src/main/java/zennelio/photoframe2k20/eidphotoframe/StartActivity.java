@@ -89,8 +89,8 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        myCreationButton = (ImageView) findViewById(R.id.mycreation);
-        frameButton = (ImageView) findViewById(R.id.frame);
+        myCreationButton = findViewById(R.id.mycreation);
+        frameButton = findViewById(R.id.frame);
 
 
 
@@ -135,16 +135,16 @@ public class StartActivity extends AppCompatActivity {
         frameButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StartActivity.this.intent = new Intent(StartActivity.this.getApplicationContext(), FrameListActivity.class);
-                AdHelper.showInterstitialThenOpen(StartActivity.this, StartActivity.this.intent);
+                intent = new Intent(getApplicationContext(), FrameListActivity.class);
+                AdHelper.showInterstitialThenOpen(StartActivity.this, intent);
             }
         });
 
         myCreationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StartActivity.this.intent = new Intent(StartActivity.this.getApplicationContext(), MyCreationActivity.class);
-                AdHelper.showInterstitialThenOpen(StartActivity.this, StartActivity.this.intent);
+                intent = new Intent(getApplicationContext(), MyCreationActivity.class);
+                AdHelper.showInterstitialThenOpen(StartActivity.this, intent);
             }
         });
 

@@ -21,7 +21,7 @@ public class Sticker1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker1);
 
-        GridView gv = (GridView) findViewById(R.id.gridView);
+        GridView gv = findViewById(R.id.gridView);
         StickerAdapter1 adapter = new StickerAdapter1(this);
         gv.setAdapter(adapter);
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

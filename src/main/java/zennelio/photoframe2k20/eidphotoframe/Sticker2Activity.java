@@ -26,7 +26,7 @@ public class Sticker2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker2);
 
-        gridView = (GridView)findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         StickerAdapter2 stickerAdapter2 = new StickerAdapter2(this);
         gridView.setAdapter(stickerAdapter2);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
