@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,7 +17,6 @@ import android.widget.RelativeLayout;
 import c.d.b.b.f.a.cm2;
 import c.d.b.b.f.a.db;
 import c.d.b.b.f.a.gm2;
-import c.d.b.b.f.a.hl;
 import c.d.b.b.f.a.s5;
 import c.d.b.b.f.a.tl2;
 import c.d.b.b.f.a.tm2;
@@ -344,10 +342,9 @@ public class AdHelper {
         int adWidth = (int) (widthPixels / density);
 
         c.d.b.b.a.g_2 adSize = c.d.b.b.a.g_2.a;
-        Handler handler = hl.a;
 
         // Screen height in dp for the current orientation, -1 when unknown.
-        int screenOrientation = -1;
+        int screenHeightDp = -1;
         Context applicationContext = activity.getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();
         if (resources != null) {
@@ -359,20 +356,20 @@ public class AdHelper {
                     // This compares the orientation with itself, so the screen height in dp is
                     // always used here.
                     if (config.orientation == currentOrientation) {
-                        screenOrientation = Math.round(dm.heightPixels / dm.density);
+                        screenHeightDp = Math.round(dm.heightPixels / dm.density);
                     } else {
-                        screenOrientation = Math.round(dm.widthPixels / dm.density);
+                        screenHeightDp = Math.round(dm.widthPixels / dm.density);
                     }
                 }
             }
         }
 
         // When the screen height is unknown, the fallback size is used.
-        if (screenOrientation == -1) {
+        if (screenHeightDp == -1) {
             adSize = c.d.b.b.a.g_2.i;
         } else {
             // Height is capped at a fraction of the screen height and at 90dp, and is at least 50dp.
-            int adHeightPx = Math.min(BANNER_VERTICAL_PADDING_DPS, Math.round(BANNER_SCREEN_HEIGHT_FRACTION * screenOrientation));
+            int maxAdHeightDp = Math.min(MAX_BANNER_HEIGHT, Math.round(BANNER_SCREEN_HEIGHT_FRACTION * screenHeightDp));
             // Width-based height: over 655 dp, scale 90 by width/728; over 632 dp, 81; over 526
             // dp, scale 60 by width/468; over 432 dp, 68; else scale 50 by width/320. For 392 dp
             // that is 61, then capped and raised to at least 50.
@@ -380,14 +377,14 @@ public class AdHelper {
                     adWidth > 632 ? 81 :
                             adWidth > 526 ? Math.round(adWidth / 468f * 60) :
                                     adWidth > 432 ? 68 :
-                                            Math.round(adWidth / 320f * NORMAL_BANNER_MIN_HEIGHT), adHeightPx), NORMAL_BANNER_MIN_HEIGHT));
+                                            Math.round(adWidth / 320f * NORMAL_BANNER_MIN_HEIGHT), maxAdHeightDp), NORMAL_BANNER_MIN_HEIGHT));
         }
         // The flag is set on the shared fallback instance too, not only on new sizes.
         adSize.n = true;
         return adSize;
     }
 
-    private static final int BANNER_VERTICAL_PADDING_DPS = 90;
+    private static final int MAX_BANNER_HEIGHT = 90; // dps
     private static final float BANNER_SCREEN_HEIGHT_FRACTION = 0.15f;  // % of screen
     private static final int NORMAL_BANNER_HEIGHT = 90; // dps
     private static final int NORMAL_BANNER_MIN_HEIGHT = 50; // dps

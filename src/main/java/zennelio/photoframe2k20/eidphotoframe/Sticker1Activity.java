@@ -26,12 +26,12 @@ public class Sticker1Activity extends AppCompatActivity {
         gv.setAdapter(adapter);
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent mIntent = getIntent();
                 Bundle bundle = new Bundle();
                 // The result carries only the position under "abc", with no resource id, so
                 // reordering the adapter's items changes what the caller shows.
-                bundle.putInt("abc", arg2);
+                bundle.putInt("abc", position);
                 // The launching intent is reused, so any extras the caller sent in come back
                 // alongside "abc".
                 mIntent.putExtras(bundle);

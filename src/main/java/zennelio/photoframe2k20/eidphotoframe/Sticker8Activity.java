@@ -25,12 +25,12 @@ public class Sticker8Activity extends AppCompatActivity {
         gv.setAdapter(adapter);
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent mIntent = getIntent();
                 Bundle bundle = new Bundle();
                 // Only the position is returned, under "abc". Reordering the adapter's items
                 // changes which sticker the caller shows.
-                bundle.putInt("abc", arg2);
+                bundle.putInt("abc", position);
                 // The launching intent is reused, so the caller's own extras come back with the
                 // result.
                 mIntent.putExtras(bundle);

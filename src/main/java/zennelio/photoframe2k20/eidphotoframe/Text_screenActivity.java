@@ -320,18 +320,18 @@ public class Text_screenActivity extends Activity {
                 colorPicker.c.q.add(colorListener);
 
                 c.b.a.g.a_2 clickListener = new c.b.a.g.a_2() {};
-                AlertDialog.Builder abc = colorPicker.a;
+                AlertDialog.Builder builder = colorPicker.a;
                 b_2 positiveListener = new b_2(colorPicker, clickListener);
-                abc.setPositiveButton("ok", positiveListener);
+                builder.setPositiveButton("ok", positiveListener);
                 DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         textColor = previousColor;
                     }
                 };
-                abc.setNegativeButton("cancel", negativeListener);
+                builder.setNegativeButton("cancel", negativeListener);
 
-                Context context = abc.getContext();
+                Context context = builder.getContext();
                 c.b.a.c_2 colorPickerView = colorPicker.c;
 
                 Integer[] initialColors = colorPicker.g;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: banners and native templates show only once loaded, at the adaptive banner size. */
+/** Banners and native templates show only once loaded, at the adaptive banner size. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends Device {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 6: the editor with its strips, text, sticker, photo and save. */
+/** The editor with its strips, text, sticker, photo and save. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest extends Device {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the frame list opens the editor on the tapped frame. */
+/** The frame list opens the editor on the tapped frame. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameListTest extends Device {
 

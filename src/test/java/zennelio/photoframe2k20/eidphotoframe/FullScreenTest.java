@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the full-screen view of a creation. */
+/** The full-screen view of a creation. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenTest extends Device {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the main screen and its exit dialog, and where AdHelper goes after an interstitial. */
+/** The main screen and its exit dialog, and where AdHelper goes after an interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends Device {
 

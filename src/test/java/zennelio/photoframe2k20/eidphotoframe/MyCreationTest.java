@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the creations grid, with and without storage. */
+/** The creations grid, with and without storage. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationTest extends Device {
 

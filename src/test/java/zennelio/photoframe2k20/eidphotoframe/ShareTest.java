@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the share screen sends the picture to installed apps and says when one is missing. */
+/** The share screen sends the picture to installed apps and says when one is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest extends Device {
 

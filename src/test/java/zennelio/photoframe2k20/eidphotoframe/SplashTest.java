@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the splash screen, online and offline, and its remote config listener. */
+/** The splash screen, online and offline, and its remote config listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends Device {
 

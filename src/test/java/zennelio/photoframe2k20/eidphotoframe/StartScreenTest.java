@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the start screen's buttons, quiz and back. */
+/** The start screen's buttons, quiz and back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest extends Device {
 

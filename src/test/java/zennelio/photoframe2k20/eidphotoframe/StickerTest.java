@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: each sticker screen returns the tapped position. */
+/** Each sticker screen returns the tapped position. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest extends Device {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the text screen's preview, fonts, colour and result. */
+/** The text screen's preview, fonts, colour and result. */
 @RunWith(RobolectricTestRunner.class)
 public class TextScreenTest extends Device {
 
