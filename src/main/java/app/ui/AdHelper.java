@@ -21,6 +21,8 @@ import c.d.b.b.f.a.s5;
 import c.d.b.b.f.a.tl2;
 import c.d.b.b.f.a.tm2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import in.google.android.ads.nativetemplates.TemplateView;
 
 import zennelio.photoframe2k20.eidphotoframe.MainActivity;
@@ -275,7 +277,7 @@ public class AdHelper {
      */
     public static void loadNativeAd(Activity activity, final TemplateView templateView) {
         String adUnitId = nativeAdId;
-        c.d.b.b.a.q.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
         tm2 adLoaderBuilder = new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);
@@ -304,7 +306,7 @@ public class AdHelper {
      */
     public static void loadSecondNativeAd(Activity activity, final TemplateView templateView) {
         String adUnitId = nativeAdId2;
-        c.d.b.b.a.q.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
         tm2 adLoaderBuilder = new cm2(client, activity, adUnitId, adapterCreator).b(activity, false);

@@ -11,9 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.d.b.b.a.q;
 import c.d.b.b.a.x.a_2;
-import c.d.b.b.d.b_2;
 import c.d.b.b.f.a.an2;
 import c.d.b.b.f.a.db;
 import c.d.b.b.f.a.gl2;
@@ -29,6 +27,9 @@ import c.d.b.b.f.a.xl2;
 
 import app.ui.AdHelper;
 import app.ui.AppOpenAdCallback;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Date;
 
@@ -64,8 +65,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // before they are turned into the request.
         requestParams.d.add("TEST_DEVICE_ID_PLACEHOLDER");
         ro2 request = new ro2(requestParams);
-        q.k(currentActivity, "Context cannot be null.");
-        q.k(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(currentActivity, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         db adapterCreator = new db();
         try {
             il2 adSize = il2.l();
@@ -141,7 +142,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             c.d.b.b.c.k.j2("The activity for show is null, will proceed with show using the context provided when loading the ad.");
         }
         try {
-            shownAd.a.e2(new b_2<>(activity), shownAd.b);
+            shownAd.a.e2(ObjectWrapper.wrap(activity), shownAd.b);
         } catch (RemoteException e) {
             c.d.b.b.c.k.d2("#007 Could not call remote method.", e);
         }

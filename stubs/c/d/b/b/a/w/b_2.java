@@ -11,6 +11,8 @@ import c.d.b.b.a.m;
 import c.d.b.b.a.o;
 import c.d.b.b.f.a.jh2;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * An interstitial ad. Loading and showing both report later on the main looper.
  */
@@ -48,7 +50,7 @@ public class b_2 {
      */
     public void c(Activity activity) {
         try {
-            new jh2.Presenter().e2(new c.d.b.b.d.b_2<>(activity), holder);
+            new jh2.Presenter().e2(ObjectWrapper.wrap(activity), holder);
         } catch (RemoteException e) {
             c.d.b.b.c.k.d2("#007 Could not call remote method.", e);
         }

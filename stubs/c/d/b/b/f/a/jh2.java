@@ -6,7 +6,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import c.d.b.b.a.m;
-import c.d.b.b.d.b_2;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * A loaded app open ad: a presents the ad, b holds its full-screen callback.
@@ -36,7 +37,7 @@ public class jh2 extends c.d.b.b.a.x.a_2 {
          * Later on the main looper reports shown, then posts a separate message that reports
          * dismissed; both read holder.b when they run and skip a null callback.
          */
-        public void e2(b_2<?> activityWrapper, final CallbackHolder holder) throws RemoteException {
+        public void e2(IObjectWrapper activityWrapper, final CallbackHolder holder) throws RemoteException {
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
