@@ -15,9 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 
 import app.ui.AdHelper;
+
+import app.util.ImageUtils;
 
 import in.google.android.ads.nativetemplates.TemplateView;
 
@@ -70,10 +71,7 @@ public class ImageFullScreenActivity extends AppCompatActivity implements View.O
                         Intent.ACTION_SEND);
                 i.setType("image/*");
 
-                // The file goes out as a content Uri of the app's FileProvider, with read access
-                // granted to the receiving app.
-                i.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePaths[position])));
-                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                ImageUtils.putFileStream(this, i, filePaths[position]);
 
                 startActivity(Intent.createChooser(
                         i, "share_via"));

@@ -22,14 +22,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 
 import app.ui.AdHelper;
+
+import app.util.ImageUtils;
 
 import in.google.android.ads.nativetemplates.TemplateView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -202,10 +202,8 @@ public class ImageShareActivity extends AppCompatActivity implements View.OnClic
                 Intent i2 = new Intent(Intent.ACTION_SEND);
                 i2.setType("image/*");
 
-                // Shares the file at the static imagePath as a content Uri of the app's
-                // FileProvider, with read access granted to the receiving app.
-                i2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(imagePath)));
-                i2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                // Shares the file at the static imagePath.
+                ImageUtils.putFileStream(this, i2, imagePath);
 
 
                 startActivity(Intent.createChooser(
